@@ -39,10 +39,10 @@ public class ContractManagementRestBindingStub extends ContractManagementService
 			restSender.pushRequestId();
 			Monitor.markStart(
 					"com.selraria.services.strong.contractmanagement.ContractManagementRestBindingStub.createOrUpdateSubDelSchedules");
-			Object[] obj = new Object[1];
-			obj[0] = cdm0Input;
+			Object[] args = new Object[1];
+			args[0] = cdm0Input;
 			Object returnVal = restSender.invoke3(CONTRACTMANAGEMENT_201410_PORT_NAME,
-					"createOrUpdateSubDelSchedules", obj,
+					"createOrUpdateSubDelSchedules", args,
 					ContractManagement.class);
 			// invoke3 can return the ServiceException as a value rather than throwing it.
 			// Rethrowing surfaces it as this method's declared exception.
@@ -79,7 +79,7 @@ public class ContractManagementRestBindingStub extends ContractManagementService
 					"getImpactedDataReqItemRevisions", new Object[] {
 							cdm0Input },
 					ContractManagement.class);
-			ContractManagementResponse oh = (ContractManagementResponse) returnVal;
+			ContractManagementResponse response = (ContractManagementResponse) returnVal;
 
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")
 					.equals(Boolean.toString(true))) {
@@ -87,7 +87,7 @@ public class ContractManagementRestBindingStub extends ContractManagementService
 			}
 			Monitor.markEnd(
 					"com.selraria.services.strong.contractmanagement.ContractManagementRestBindingStub.getImpactedDataReqItemRevisions");
-			return oh;
+			return response;
 		} finally {
 			restSender.popRequestId();
 		}
@@ -100,12 +100,12 @@ public class ContractManagementRestBindingStub extends ContractManagementService
 			restSender.pushRequestId();
 			Monitor.markStart(
 					"com.selraria.services.strong.contractmanagement.ContractManagementRestBindingStub.createOrUpdateSubDelSchedules2");
-			Object[] obj = new Object[2];
-			obj[0] = createOrUpdateSubSchInput;
+			Object[] args = new Object[2];
+			args[0] = createOrUpdateSubSchInput;
 			// The boolean is autoboxed to Boolean to fit the Object array.
-			obj[1] = performAsynchronously;
+			args[1] = performAsynchronously;
 			Object returnVal = restSender.invoke3(CONTRACTMANAGEMENT_201806_PORT_NAME,
-					"createOrUpdateSubDelSchedules2", obj,
+					"createOrUpdateSubDelSchedules2", args,
 					com.selraria.services.strong.contractmanagement._2018_06.ContractManagement.class);
 			ServiceData sd = (ServiceData) returnVal;
 
