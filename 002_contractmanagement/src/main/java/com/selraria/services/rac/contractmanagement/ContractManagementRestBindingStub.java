@@ -60,11 +60,9 @@ public class ContractManagementRestBindingStub extends ContractManagementService
 	                                                                                     new Object[] {input},
 	                                                                                     ContractManagement.class);	        
 	        if (serviceResponse instanceof ServiceException) {
-	            ServiceException exception = (ServiceException) serviceResponse;	            
-	            
 	            // Rethrown as the declared checked exception. The finally block still pops the
 	            // request id, but markEnd is skipped.
-	            throw exception;
+	            throw (ServiceException) serviceResponse;
 	        }
 	        
 	        ServiceData serviceData = (ServiceData) serviceResponse;

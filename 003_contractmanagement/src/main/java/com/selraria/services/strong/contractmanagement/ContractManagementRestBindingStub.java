@@ -49,7 +49,7 @@ public class ContractManagementRestBindingStub extends ContractManagementService
 			if (returnVal instanceof ServiceException) {
 				throw (ServiceException) returnVal;
 			}
-			ServiceData sd = ((ServiceData) returnVal);
+			ServiceData sd = (ServiceData) returnVal;
 
 			// The client model cache is emptied unless the option equals "true" exactly. The
 			// comparison is case-sensitive, so "TRUE" still clears it.
